@@ -23,11 +23,7 @@ import weather2.weathersystem.WeatherManagerServer;
 import weather2.weathersystem.storm.StormObject;
 
 @Mixin(BarrelBlockEntity.class)
-public class BarrelBlockEntityMixin extends BarrelBlockEntity {
-
-    public BarrelBlockEntityMixin(BlockPos pos, BlockState state) {
-        super(pos, state);
-    }
+public class BarrelBlockEntityMixin {
 
     // While a nearby storm is precipitating, an unsealed barrel open to the sky collects water every other tick
     @Inject(method = "serverTick", at = @At("TAIL"), remap = false)

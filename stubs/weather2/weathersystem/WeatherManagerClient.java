@@ -1,0 +1,4 @@
+// Stand-in for Weather2.
+package weather2.weathersystem;
+
+public class WeatherManagerClient extends WeatherManagerServer {}
